@@ -8,6 +8,12 @@ public class TextViewBinding {
     private String propertyName;
     private int viewId;
 
+    public TextViewBinding(Object model, String propertyName, int viewId) {
+        this.model = model;
+        this.propertyName = propertyName;
+        this.viewId = viewId;
+    }
+
     /**
      * An Integer goes to setText(int), which treats it as a string resource id, not a number to
      * display.

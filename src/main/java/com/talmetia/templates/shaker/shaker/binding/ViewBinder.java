@@ -44,6 +44,14 @@ public class ViewBinder {
     }
 
     /**
+     * The view shows the model's property on each updateAll.
+     */
+    public ViewBinder bindText(int viewId, Object model, String propertyName) {
+        this.bindings.add(new TextViewBinding(model, propertyName, viewId));
+        return this;
+    }
+
+    /**
      * HashSet gives no iteration order, so bindings must not depend on each other.
      */
     protected void bindAll() {
