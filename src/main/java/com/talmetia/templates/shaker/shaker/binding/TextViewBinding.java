@@ -15,8 +15,7 @@ public class TextViewBinding {
     }
 
     /**
-     * An Integer goes to setText(int), which treats it as a string resource id, not a number to
-     * display.
+     * An Integer is shown as the number, not taken as a string resource id.
      */
     protected void setTextValue(View view, Object value) {
         TextView textView = (TextView) view;
@@ -24,7 +23,7 @@ public class TextViewBinding {
         // A null value leaves the current text unchanged.
         if (value != null) {
             if (value instanceof Integer) {
-                textView.setText(((Integer) value).intValue());
+                textView.setText(value.toString());
             } else if (value instanceof CharSequence) {
                 textView.setText((CharSequence) value);
             } else {

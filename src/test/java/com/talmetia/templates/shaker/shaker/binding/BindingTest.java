@@ -82,9 +82,9 @@ public class BindingTest {
         model.value = new StringBuilder("text");
         binding.updateView(this.finder);
         assertEquals("text", this.view.getText().toString());
-        model.value = R.string.shake;
+        model.value = 7;
         binding.updateView(this.finder);
-        assertEquals("Shake", this.view.getText().toString());
+        assertEquals("7", this.view.getText().toString());
         model.value = 42L;
         binding.updateView(this.finder);
         assertEquals("42", this.view.getText().toString());
