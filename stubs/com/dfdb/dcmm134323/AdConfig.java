@@ -4,6 +4,13 @@ package com.dfdb.dcmm134323;
  * Stand-in for the ad SDK's settings (the SDK isn't served): keeps what the app sets.
  */
 public class AdConfig {
+    /**
+     * The ad types: the one the app asks for.
+     */
+    public enum AdType {
+        smartwall
+    }
+
     private static int appId;
     private static String apiKey;
     private static AdListener adListener;

@@ -4,7 +4,7 @@ package com.dfdb.dcmm134323;
  * Stand-in for the ad SDK's callbacks.
  */
 public interface AdListener {
-    void onAdCached(AdConfig$AdType adType);
+    void onAdCached(AdConfig.AdType adType);
 
     void onIntegrationError(String message);
 

@@ -8,18 +8,18 @@ import android.util.Log;
  * tells AdConfig's listener what happens, and logs each call under the tag "AdSdk".
  */
 public class Main {
-    private AdConfig$AdType cached;
+    private AdConfig.AdType cached;
 
     public Main(Activity activity) {
     }
 
-    public void startInterstitialAd(AdConfig$AdType type) {
+    public void startInterstitialAd(AdConfig.AdType type) {
         Log.i("AdSdk", "startInterstitialAd " + type);
         this.cached = type;
         AdConfig.getAdListener().onAdCached(type);
     }
 
-    public void showCachedAd(AdConfig$AdType type) {
+    public void showCachedAd(AdConfig.AdType type) {
         Log.i("AdSdk", "showCachedAd " + type);
         if (this.cached != type) {
             throw new IllegalStateException("No cached ad of type " + type);

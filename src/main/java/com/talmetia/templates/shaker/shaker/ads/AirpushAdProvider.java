@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.dfdb.dcmm134323.AdConfig;
-import com.dfdb.dcmm134323.AdConfig$AdType;
 import com.dfdb.dcmm134323.AdListener;
 import com.dfdb.dcmm134323.AdView;
 import com.dfdb.dcmm134323.Main;
@@ -30,16 +29,15 @@ public class AirpushAdProvider extends AdLifecycle implements AdListener {
         AdConfig.setCachingEnabled(true);
         AdConfig.setPlacementId(0);
         this.airpush = new Main(activity);
-        this.airpush.startInterstitialAd(AdConfig$AdType.smartwall);
+        this.airpush.startInterstitialAd(AdConfig.AdType.smartwall);
         this.activity = activity;
     }
 
     @Override
     public void show() {
-        // -2 is WRAP_CONTENT for both width and height.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-        params.addRule(12);
-        params.addRule(11);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         this.banner = new AdView(this.activity);
         this.banner.setLayoutParams(params);
         this.banner.setBannerType("inappad");
@@ -58,9 +56,9 @@ public class AirpushAdProvider extends AdLifecycle implements AdListener {
     @Override
     public void showCachedAd() {
         try {
-            this.airpush.showCachedAd(AdConfig$AdType.smartwall);
+            this.airpush.showCachedAd(AdConfig.AdType.smartwall);
         } catch (Exception e) {
-            this.airpush.startInterstitialAd(AdConfig$AdType.smartwall);
+            this.airpush.startInterstitialAd(AdConfig.AdType.smartwall);
             Log.e("AirpushProvider", "showCachedWall", e);
         }
     }
@@ -69,11 +67,11 @@ public class AirpushAdProvider extends AdLifecycle implements AdListener {
      * All listener callbacks below are empty, so ad events have no effect on the rest of the app.
      */
     @Override
-    public void onAdCached(AdConfig$AdType adType) {
+    public void onAdCached(AdConfig.AdType adType) {
     }
 
     @Override
-    public void onIntegrationError(String str) {
+    public void onIntegrationError(String message) {
     }
 
     @Override
@@ -89,7 +87,7 @@ public class AirpushAdProvider extends AdLifecycle implements AdListener {
     }
 
     @Override
-    public void onAdError(String str) {
+    public void onAdError(String message) {
     }
 
     @Override
