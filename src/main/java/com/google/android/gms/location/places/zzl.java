@@ -11,10 +11,10 @@ public class zzl implements Parcelable.Creator {
     /**
      * Writes fields under ids 1000 and 2 to 5. The reader's switch below must use the same ids.
      */
-    static void a(PlaceRequest placeRequest, Parcel parcel, int i) {
+    static void a(PlaceRequest placeRequest, Parcel parcel, int flags) {
         int start = zzb.a(parcel);
         zzb.a(parcel, 1000, placeRequest.a);
-        zzb.a(parcel, 2, placeRequest.a(), i, false);
+        zzb.a(parcel, 2, placeRequest.a(), flags, false);
         zzb.a(parcel, 3, placeRequest.b());
         zzb.a(parcel, 4, placeRequest.c());
         zzb.a(parcel, 5, placeRequest.d());
@@ -61,8 +61,8 @@ public class zzl implements Parcelable.Creator {
         throw new zza$zza("Overread allowed size end=" + end, parcel);
     }
 
-    public PlaceRequest[] a(int i) {
-        return new PlaceRequest[i];
+    public PlaceRequest[] a(int size) {
+        return new PlaceRequest[size];
     }
 
     @Override
@@ -71,7 +71,7 @@ public class zzl implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
-        return a(i);
+    public Object[] newArray(int size) {
+        return a(size);
     }
 }

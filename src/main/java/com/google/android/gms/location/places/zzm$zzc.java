@@ -1,11 +1,11 @@
 package com.google.android.gms.location.places;
 
-import com.google.android.gms.common.api.Api$Client;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
-public abstract class zzm$zzc<A extends Api$Client> extends zzm$zzb {
+public abstract class zzm$zzc<A extends Api.Client> extends zzm$zzb {
     /**
      * Builds the failure result from a status. b returns it, so callers get a PlaceBuffer.
      */

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.api.Api$Client;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
@@ -65,9 +65,9 @@ public class PlacesTest {
 
     @Test
     public void failedCallsGiveTheirBuffers() {
-        Result predictions = new zzm$zza<Api$Client>() { }.b(new Status(7));
-        Result places = new zzm$zzc<Api$Client>() { }.b(new Status(8));
-        Result likelihoods = new zzm$zzd<Api$Client>() { }.b(new Status(15));
+        Result predictions = new zzm$zza<Api.Client>() { }.b(new Status(7));
+        Result places = new zzm$zzc<Api.Client>() { }.b(new Status(8));
+        Result likelihoods = new zzm$zzd<Api.Client>() { }.b(new Status(15));
         assertTrue(predictions instanceof AutocompletePredictionBuffer);
         assertTrue(places instanceof PlaceBuffer);
         assertTrue(likelihoods instanceof PlaceLikelihoodBuffer);
