@@ -12,8 +12,8 @@ public class ReflectionUtils {
             return accessProperty(model, propertyName, "get", null, false);
         } catch (SecurityException e) {
             throw BindingException.wrap(e);
-        } catch (IllegalArgumentException e2) {
-            throw BindingException.wrap(e2);
+        } catch (IllegalArgumentException e) {
+            throw BindingException.wrap(e);
         }
     }
 
@@ -24,7 +24,7 @@ public class ReflectionUtils {
     protected static Object invokeAccessor(Object target, String accessorName, Object newValue, boolean isASetter) {
         Method accessor = findMethod(target.getClass(), accessorName, isASetter ? new Class[]{newValue.getClass()} : new Class[0]);
         accessor.setAccessible(true);
-        return !isASetter ? invokeMethod(target, accessor, new Object[0]) : invokeMethod(target, accessor, newValue);
+        return !isASetter ? invokeMethod(target, accessor) : invokeMethod(target, accessor, newValue);
     }
 
     /**
@@ -43,7 +43,7 @@ public class ReflectionUtils {
                 while (i < hierarchicalPropertyNames.length - 1) {
                     Method getterForIntermediateProperty = findMethod(modelType, "get" + capitalize(hierarchicalPropertyNames[i]), new Class[0]);
                     getterForIntermediateProperty.setAccessible(true);
-                    current = invokeMethod(current, getterForIntermediateProperty, new Object[0]);
+                    current = invokeMethod(current, getterForIntermediateProperty);
                     if (current == null) {
                         break;
                     }
@@ -62,8 +62,8 @@ public class ReflectionUtils {
             return value;
         } catch (SecurityException e) {
             throw BindingException.wrap(e);
-        } catch (IllegalArgumentException e2) {
-            throw BindingException.wrap(e2);
+        } catch (IllegalArgumentException e) {
+            throw BindingException.wrap(e);
         }
     }
 
@@ -77,8 +77,8 @@ public class ReflectionUtils {
             return (T) method.invoke(target, args);
         } catch (InvocationTargetException e) {
             throw new RuntimeException("Exception during method invocation", e);
-        } catch (Exception e2) {
-            throw new RuntimeException("Cannot invoke method", e2);
+        } catch (Exception e) {
+            throw new RuntimeException("Cannot invoke method", e);
         }
     }
 
@@ -98,8 +98,8 @@ public class ReflectionUtils {
             return model.getMethod(methodName, parameterTypes);
         } catch (SecurityException e) {
             throw BindingException.wrap(e);
-        } catch (NoSuchMethodException e2) {
-            throw BindingException.wrap(e2);
+        } catch (NoSuchMethodException e) {
+            throw BindingException.wrap(e);
         }
     }
 
@@ -111,8 +111,8 @@ public class ReflectionUtils {
             accessProperty(model, propertyName, "set", newValue, true);
         } catch (SecurityException e) {
             throw BindingException.wrap(e);
-        } catch (IllegalArgumentException e2) {
-            throw BindingException.wrap(e2);
+        } catch (IllegalArgumentException e) {
+            throw BindingException.wrap(e);
         }
     }
 }

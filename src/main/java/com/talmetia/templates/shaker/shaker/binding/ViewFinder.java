@@ -6,7 +6,7 @@ import android.view.View;
  * Resolves view ids and supplies the object whose no-arg methods the bindings invoke.
  */
 public interface ViewFinder {
-    View findView(int i);
+    View findView(int id);
 
     Object getTarget();
 }
